@@ -10,7 +10,6 @@ import java.util.Set;
 
 import net.fabricmc.fabric.api.block.entity.BlockEntityClientSerializable;
 import net.fabricmc.fabric.api.tag.TagRegistry;
-import net.minecraft.class_1277;
 import net.minecraft.class_1299;
 import net.minecraft.class_1542;
 import net.minecraft.class_1792;
@@ -59,7 +58,7 @@ public class FryingPanBlockEntity extends class_2586 implements BlockEntityClien
         return hotStuff.contains(state.method_26204()) | veryHot.method_15141(state.method_26204()) | hot.method_15141(state.method_26204());
     }
 
-    class_1277 inventory = new class_1277(1);
+    SingleItemInventory inventory = new SingleItemInventory();
 
     class_1799 currentStack = class_1799.field_8037;
     class_3861 recipe = null;

@@ -3,7 +3,9 @@ package com.jalsaria.fryingpan;
 import java.util.List;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
+import net.minecraft.class_1269;
 import net.minecraft.class_1304;
 import net.minecraft.class_1657;
 import net.minecraft.class_1740;
@@ -72,6 +74,14 @@ public class ModInit implements ModInitializer {
         {
             ITEM_BURNT_FOOD = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "burntitem"), new class_1792(new class_1792.class_1793()));
         }
+        // A hit with the pan in the main hand sounds strong when the attack cooldown is past 0.9,
+        // weak otherwise. The attack goes on either way.
+        AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
+            if (player.method_6118(class_1304.field_6173).method_7909() == ITEM_FRYING_PAN) {
+                playSound(world, player, List.of(player.method_7261(0.5F) > 0.9F ? FRYING_PAN_HIT_STORNG : FRYING_PAN_HIT_WEAK));
+            }
+            return class_1269.field_5811;
+        });
     }
 
 }

@@ -26,15 +26,15 @@ public class ModInitClient implements ClientModInitializer {
 		// runs.
 		BlockEntityRendererRegistry.INSTANCE.register(ModInit.BE_FRYING_PAN, d -> new FryingPanBlockEntityRenderer(d));
 		ModelLoadingRegistry.INSTANCE.registerVariantProvider(manager -> (modelId, context) -> {
-			// The inventory variant is read straight from models/fryingpan.json. On an I/O error
+			// The inventory variant is read from models/fryingpan.json into a FryingPanModel. On an I/O error
 			// the trace is printed and null is returned, as for an id this provider does not
 			// handle.
 			if(modelId.equals(new class_1091(new class_2960("fryingpan:fryingpan"), "inventory")))
 			{
 				try {
-					return class_793
+					return new FryingPanModel(class_793
 							.method_3437(new InputStreamReader(
-									manager.method_14486(new class_2960(ModInit.MODID, "models/fryingpan.json")).method_14482()));
+									manager.method_14486(new class_2960(ModInit.MODID, "models/fryingpan.json")).method_14482())));
 				} catch (IOException e) {
 					e.printStackTrace();
 					return null;
