@@ -14,6 +14,8 @@ public abstract class class_2586 {
 
     public class_2338 method_11016() { return field_11867; }
 
+    public void method_5431() {}
+
     public class_2680 method_11010() { return field_11863.method_8320(field_11867); }
 
     public class_2487 method_11007(class_2487 tag) { return tag; }

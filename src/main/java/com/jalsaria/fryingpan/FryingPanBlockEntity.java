@@ -2,8 +2,6 @@ package com.jalsaria.fryingpan;
 
 import com.google.common.collect.Sets;
 
-import it.unimi.dsi.fastutil.objects.ObjectOpenHashSet;
-
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
@@ -128,7 +126,7 @@ public class FryingPanBlockEntity extends class_2586 implements BlockEntityClien
     }
 
     // Items known to have no edible smelting result
-    private static Set<class_1792> BLOCKED_ITEMS = new ObjectOpenHashSet<>();
+    private static Set<class_1792> BLOCKED_ITEMS = Sets.newConcurrentHashSet();
 
     /**
      * Stored as dmg and applied to the pan item dropped by dropItem.
@@ -235,6 +233,7 @@ public class FryingPanBlockEntity extends class_2586 implements BlockEntityClien
     public void sendPackets() {
         // Old and new state are the same, with flag 3.
         method_10997().method_8413(method_11016(), method_11010(), method_11010(), 3);
+        method_5431();
     }
 
     /**

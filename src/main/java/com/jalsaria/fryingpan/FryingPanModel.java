@@ -23,7 +23,6 @@ import net.minecraft.class_1100;
 import net.minecraft.class_156;
 import net.minecraft.class_1799;
 import net.minecraft.class_1920;
-import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
@@ -57,7 +56,7 @@ public class FryingPanModel implements class_1100, class_1087, FabricBakedModel 
      * Copies every quad of the baked model, for each direction and for the no-cull-face slot, into
      * one mesh carrying a single sprite color.
      */
-    private Mesh meshify(class_1937 world, class_2680 state, class_2338 pos) {
+    private Mesh meshify(class_1920 world, class_2680 state, class_2338 pos) {
         MeshBuilder builder = RendererAccess.INSTANCE.getRenderer().meshBuilder();
 
         QuadEmitter emitter = builder.getEmitter();
@@ -105,8 +104,7 @@ public class FryingPanModel implements class_1100, class_1087, FabricBakedModel 
             Supplier<Random> randomSupplier, RenderContext context) {
         if(this.mesh == null)
         {
-            // Assumes the view is a class_1937; any other view type throws ClassCastException.
-            mesh = meshify((class_1937) blockView, state, pos); 
+            mesh = meshify(blockView, state, pos);
         }
          context.meshConsumer().accept(mesh);
     }

@@ -31,10 +31,9 @@ public class ModInitClient implements ClientModInitializer {
 			// handle.
 			if(modelId.equals(new class_1091(new class_2960("fryingpan:fryingpan"), "inventory")))
 			{
-				try {
-					return new FryingPanModel(class_793
-							.method_3437(new InputStreamReader(
-									manager.method_14486(new class_2960(ModInit.MODID, "models/fryingpan.json")).method_14482())));
+				try (InputStreamReader reader = new InputStreamReader(
+						manager.method_14486(new class_2960(ModInit.MODID, "models/fryingpan.json")).method_14482())) {
+					return new FryingPanModel(class_793.method_3437(reader));
 				} catch (IOException e) {
 					e.printStackTrace();
 					return null;

@@ -308,7 +308,12 @@ class FryingPanTest {
             RenderContext before = new RenderContext(), after = new RenderContext();
             model.emitItemQuads(null, null, before);
             class_310.method_1551().method_1505().colors.put(BLOCK_FRYING_PAN, 0x3F76E4);
-            model.emitBlockQuads(world, BLOCK_FRYING_PAN.method_9564(), PAN, null, new RenderContext());
+            // A chunk rebuild hands in a render region, not a world.
+            class_1920 region = new class_1920() {
+                public class_2680 method_8320(class_2338 pos) { return world.method_8320(pos); }
+                public class_2586 method_8321(class_2338 pos) { return world.method_8321(pos); }
+            };
+            model.emitBlockQuads(region, BLOCK_FRYING_PAN.method_9564(), PAN, null, new RenderContext());
             model.emitItemQuads(null, null, after);
             assertEquals(List.of(11, 11), List.of(before.quads.size(), after.quads.size()));
             assertTrue(before.quads.stream().allMatch(quad -> quad.colors[0] == -1));
