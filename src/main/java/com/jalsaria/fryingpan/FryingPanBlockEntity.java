@@ -77,9 +77,9 @@ public class FryingPanBlockEntity extends class_2586 implements BlockEntityClien
         recipe = assignRecipe();
         // Cooking takes 0.55 of the recipe time, scaled up only once the count passes 6. With time
         // 200, 1 to 6 items take 110 ticks; 11 items give (11-1)*0.2=2.0, so 220 ticks.
-        float addtionalTimeMod = (currentStack.method_7947()-1) * 0.2F;
+        float additionalTimeMod = (currentStack.method_7947()-1) * 0.2F;
         if(currentStack.method_7947() > 1) {
-            initialTicks = remainingTicks = (int)(recipe.method_8167() * 0.55F * Math.max(1,addtionalTimeMod));
+            initialTicks = remainingTicks = (int)(recipe.method_8167() * 0.55F * Math.max(1,additionalTimeMod));
         } else {
             initialTicks = remainingTicks = (int)(recipe.method_8167() * 0.55F);
         }

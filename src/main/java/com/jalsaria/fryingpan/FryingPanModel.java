@@ -182,9 +182,9 @@ public class FryingPanModel implements class_1100, class_1087, FabricBakedModel 
     // Every direction plus a trailing null for the quads that have no cull face.
     static final class_2350[] QUAD_DIRECTIONS = class_156.method_656(() -> {
         int size = class_2350.values().length;
-        class_2350[] QUAD_DIR = Arrays.copyOf(class_2350.values(), size+1);
-        QUAD_DIR[size] = null;
-        return QUAD_DIR;
+        class_2350[] directions = Arrays.copyOf(class_2350.values(), size+1);
+        directions[size] = null;
+        return directions;
     });
     
 }

@@ -29,7 +29,7 @@ public class ModInit implements ModInitializer {
      * Both sound fields stay null until onInitialize has run.
      */
     public static class_3414 FRYING_PAN_HIT_WEAK;
-    public static class_3414 FRYING_PAN_HIT_STORNG;
+    public static class_3414 FRYING_PAN_HIT_STRONG;
 
     public static class_1792 ITEM_FRYING_PAN;
     public static class_2248 BLOCK_FRYING_PAN;
@@ -39,9 +39,9 @@ public class ModInit implements ModInitializer {
     /**
      * Plays each sound in order at the player's block position, at volume 1 and pitch 1.
      */
-    private static void playSound(class_1937 world, class_1657 pe, List<class_3414> event) {
-        event.forEach(sound -> {
-            world.method_8396(null, pe.method_24515(), sound, class_3419.field_15248, 1f, 1f);
+    private static void playSound(class_1937 world, class_1657 player, List<class_3414> sounds) {
+        sounds.forEach(sound -> {
+            world.method_8396(null, player.method_24515(), sound, class_3419.field_15248, 1f, 1f);
         });
     }
 
@@ -54,7 +54,7 @@ public class ModInit implements ModInitializer {
         }
         {
             class_2960 id = new class_2960(MODID, "item.fryingpan.hit1");
-            FRYING_PAN_HIT_STORNG = class_2378.method_10230(class_2378.field_11156, id, new class_3414(id));
+            FRYING_PAN_HIT_STRONG = class_2378.method_10230(class_2378.field_11156, id, new class_3414(id));
         }
         {
             // The block, the item and the block entity type all share the id fryingpan:fryingpan.
@@ -78,7 +78,7 @@ public class ModInit implements ModInitializer {
         // weak otherwise. The attack goes on either way.
         AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
             if (player.method_6118(class_1304.field_6173).method_7909() == ITEM_FRYING_PAN) {
-                playSound(world, player, List.of(player.method_7261(0.5F) > 0.9F ? FRYING_PAN_HIT_STORNG : FRYING_PAN_HIT_WEAK));
+                playSound(world, player, List.of(player.method_7261(0.5F) > 0.9F ? FRYING_PAN_HIT_STRONG : FRYING_PAN_HIT_WEAK));
             }
             return class_1269.field_5811;
         });

@@ -70,7 +70,7 @@ class FryingPanTest {
         assertSame(BE_FRYING_PAN, class_2378.field_11137.method_10223(id));
         assertNotNull(class_2378.field_11142.method_10223(new class_2960("fryingpan:burntitem")));
         assertEquals(new class_2960("fryingpan:item.fryingpan.hit0"), class_2378.field_11156.method_10221(FRYING_PAN_HIT_WEAK));
-        assertEquals(new class_2960("fryingpan:item.fryingpan.hit1"), class_2378.field_11156.method_10221(FRYING_PAN_HIT_STORNG));
+        assertEquals(new class_2960("fryingpan:item.fryingpan.hit1"), class_2378.field_11156.method_10221(FRYING_PAN_HIT_STRONG));
         assertInstanceOf(FryingPanBlockEntityRenderer.class,
                 BlockEntityRendererRegistry.INSTANCE.renderers.get(BE_FRYING_PAN).apply(new class_824()));
         assertEquals(1, ModelLoadingRegistry.INSTANCE.variantProviders.size());
@@ -216,7 +216,7 @@ class FryingPanTest {
             assertEquals(class_1269.field_5811, AttackEntityCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, target, null));
             player.attackCooldownProgress = 0.5F;
             AttackEntityCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, target, null);
-            assertEquals(List.of(FRYING_PAN_HIT_STORNG, FRYING_PAN_HIT_WEAK), world.log.stream().map(call -> call.get(2)).toList());
+            assertEquals(List.of(FRYING_PAN_HIT_STRONG, FRYING_PAN_HIT_WEAK), world.log.stream().map(call -> call.get(2)).toList());
             class_1799 held = player.method_6118(class_1304.field_6173);
             item.method_7873(held, target, player);
             assertTrue(held.method_7919() >= 1 && held.method_7919() <= 3);
