@@ -69,8 +69,7 @@ public class FryingPanBlockEntity extends class_2586 implements BlockEntityClien
      */
     private class_3861 assignRecipe() {
         inventory.method_5447(0, currentStack);
-        class_3861 recipe = field_11863.method_8433().method_8132(class_3956.field_17546, inventory, field_11863).get();
-        return recipe;
+        return field_11863.method_8433().method_8132(class_3956.field_17546, inventory, field_11863).get();
     }
 
     public void startCooking() {

@@ -41,7 +41,7 @@ public class FryingPanBlockEntityRenderer extends class_827<FryingPanBlockEntity
         float width = 27;
         // The fill grows with the elapsed fraction. With 55 of 110 ticks left it is 13.5, and
         // minus 13.5 the bar end sits at the centre. At the start the fill equals the left edge.
-        float progressionWidth = (float)width * (1.0F-((float)entity.remainingTicks / entity.initialTicks));
+        float progressionWidth = width * (1.0F-((float)entity.remainingTicks / entity.initialTicks));
         progressionWidth -= width /2; //Center bar
         stack.method_22903();
         stack.method_22904(0.5,0.5,0.5);

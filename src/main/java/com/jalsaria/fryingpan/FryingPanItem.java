@@ -40,13 +40,13 @@ public class FryingPanItem extends class_1831 implements class_5151 {
         super(class_1834.field_8923, settings);
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
         // Both hand modifiers reuse the superclass UUID fields field_8006 and field_8001.
-        builder.put(class_5134.field_23721, new class_1322(field_8006, "Tool modifier", (double) attackDamage, class_1322.class_1323.field_6328));
-        builder.put(class_5134.field_23723, new class_1322(field_8001, "Tool modifier", (double)attackSpeed, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23721, new class_1322(field_8006, "Tool modifier", attackDamage, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23723, new class_1322(field_8001, "Tool modifier", attackSpeed, class_1322.class_1323.field_6328));
         attributes.put(class_1304.field_6173, builder.build());
 
         builder = ImmutableMultimap.builder();
         // A constant UUID gives every pan's armor modifier the same identity.
-        builder.put(class_5134.field_23724, new class_1322(UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150"), "Armor modifier", (double) armor, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23724, new class_1322(UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150"), "Armor modifier", armor, class_1322.class_1323.field_6328));
         attributes.put(class_1304.field_6169, builder.build());
     }
 

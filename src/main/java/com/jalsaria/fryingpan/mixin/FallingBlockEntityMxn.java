@@ -59,8 +59,7 @@ public abstract class FallingBlockEntityMxn extends class_1297 {
             // loaded, then discarded.
             be.method_11014(field_7188, field_7194);
             if (be.method_11017() == ModInit.BE_FRYING_PAN) {
-                FryingPanBlockEntity fpbe = ((FryingPanBlockEntity) be);
-                return fpbe.dropItem(field_6002, this.method_24515());
+                return ((FryingPanBlockEntity) be).dropItem(field_6002, this.method_24515());
             }
             return super.method_5706(item);
         }
