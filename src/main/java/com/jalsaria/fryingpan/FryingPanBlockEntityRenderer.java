@@ -20,7 +20,7 @@ public class FryingPanBlockEntityRenderer extends class_827<FryingPanBlockEntity
     }
 
     static class_310 client = class_310.method_1551();
-    static class_1921 textLayer = class_1921.method_23030(new class_2960("fryingpan","textures/missing"));
+    static class_1921 textLayer = class_1921.method_23030(new class_2960(ModInit.MODID,"textures/missing"));
 
     @Override
     public void method_3569(FryingPanBlockEntity entity, float tickDelta, class_4587 stack,

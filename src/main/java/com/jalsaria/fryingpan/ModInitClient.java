@@ -29,7 +29,7 @@ public class ModInitClient implements ClientModInitializer {
 			// The inventory variant is read from models/fryingpan.json into a FryingPanModel. On an I/O error
 			// the trace is printed and null is returned, as for an id this provider does not
 			// handle.
-			if(modelId.equals(new class_1091(new class_2960("fryingpan:fryingpan"), "inventory")))
+			if(modelId.equals(new class_1091(new class_2960(ModInit.MODID, "fryingpan"), "inventory")))
 			{
 				try (InputStreamReader reader = new InputStreamReader(
 						manager.method_14486(new class_2960(ModInit.MODID, "models/fryingpan.json")).method_14482())) {
